@@ -1,0 +1,160 @@
+package settingsbackup;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.api.services.drive.Drive;
+
+import de.BasePresenter;
+import nd.StringResources;
+import ru.prideren.data.repository.AccountRepository;
+import zc.BackupManager;
+
+/**
+ * Runs backup and restore jobs for Drive or a local file and reports their results to the view.
+ * Each job is registered through addDisposable.
+ */
+class BackupPresenter extends BasePresenter<BackupView> {
+
+    private final BackupManager backupTarget;
+    private final Context context;
+    private final AccountRepository accountRepository;
+
+    BackupPresenter(Context context, BackupManager backupTarget, AccountRepository accountRepository) {
+        this.context = context;
+        this.backupTarget = backupTarget;
+        this.accountRepository = accountRepository;
+    }
+
+    void loadDriveAccount() {
+        getView().showAccount(accountRepository.getAccount());
+    }
+
+    void restoreFromDrive(Drive service) {
+        final w6.b_2 result = backupTarget.restoreFromDrive(service);
+        startRestore("GoogleDrive", result);
+    }
+
+    void restoreFromFile(Uri file) {
+        final w6.b_2 result = backupTarget.restoreFromFile(file);
+        startRestore("File", result);
+    }
+
+    /**
+     * hideProgress is the success handler; any error from loading the account is passed to
+     * ignoreError and not shown.
+     */
+    void loadAccount() {
+        addDisposable(accountRepository.loadAccount()
+                .y(u7.a_2.c())
+                .q(y6.a_2.a())
+                .w(this::hideProgress, BackupPresenter::ignoreError));
+    }
+
+    void backupToDrive(Drive service) {
+        final w6.b_2 result = backupTarget.backupToDrive(service);
+        startBackup("GoogleDrive", result);
+    }
+
+    void backupToFile(Uri file) {
+        final w6.b_2 result = backupTarget.backupToFile(file);
+        startBackup("File", result);
+    }
+
+    void signOut() {
+        addDisposable(accountRepository.signOut()
+            .y(u7.a_2.c())
+            .q(y6.a_2.a())
+            .w(this::onComplete, this::reportError));
+    }
+
+    private void showError(Throwable throwable) {
+        getView().showError(throwable);
+    }
+
+    /**
+     * Loading is switched on before the task is subscribed; stopLoading is the callback that
+     * switches it off.
+     */
+    private void startBackup(final String backupMethod, w6.b_2 backupTask) {
+        getView().setLoading(true);
+        addDisposable(backupTask
+                .y(u7.a_2.c())
+                .q(y6.a_2.a())
+            .l(this::stopLoading)
+            .w(
+                () -> showBackupSuccess(backupMethod),
+
+                throwable -> {
+                    showError(throwable);
+                }
+            ));
+    }
+
+    /**
+     * Restore failures go to showFailure, whereas backup failures go to showError, so the view
+     * receives them through different methods.
+     */
+    private void startRestore(final String restoreMethod, w6.b_2 restoreTask) {
+        getView().setLoading(true);
+        addDisposable(restoreTask
+                .y(u7.a_2.c())
+                .q(y6.a_2.a())
+            .l(this::finishLoading)
+            .w(
+                () -> showRestoreSuccess(),
+                throwable -> showFailure(throwable)
+            ));
+    }
+
+
+    private void onComplete() {
+        getView().showCompleted();
+    }
+
+    private void stopLoading() {
+        getView().setLoading(false);
+    }
+
+
+    private void hideProgress() {
+        getView().hideProgress();
+    }
+
+    /**
+     * Only "File" and "GoogleDrive" produce a message; any other method shows nothing.
+     */
+    private void showBackupSuccess(String restoreMethod) {
+        if (restoreMethod.equals("File")) {
+            getView().showMessage(context.getString(StringResources.settings_backup_ok_local));
+        } else if (restoreMethod.equals("GoogleDrive")) {
+            // This name must match BACKUP_FILE_NAME in DriveBackup, or the message names a
+            // different file from the one uploaded.
+            getView().showMessage(context.getString(StringResources.settings_backup_ok_google_drive,"reword_fr.backup"));
+        }
+    }
+
+    private void showFailure(Throwable throwable) {
+        getView().showFailure(throwable);
+    }
+
+    private void showRestoreSuccess() {
+        getView().showRestoreSuccess();
+    }
+
+
+    private static void ignoreError(Throwable throwable) {
+        //ignore
+    }
+
+    private void reportError(Throwable throwable) {
+        getView().onError(throwable);
+    }
+
+    private void finishLoading() {
+        getView().setLoading(false);
+    }
+
+
+
+}
