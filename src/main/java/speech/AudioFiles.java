@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ed.ArticlePatterns;
+import text.ArticlePatterns;
 
 /**
  * Resolves a word to the mp3 files in the app's files directory that pronounce it.

@@ -22,7 +22,7 @@ import nd.DimenResources;
 import nd.StringResources;
 import ru.prideren.data.entities.db.Word;
 import wd.WordCards;
-import yc.Language;
+import model.Language;
 import yc.LanguageConfig;
 
 /**

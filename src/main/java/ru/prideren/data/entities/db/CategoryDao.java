@@ -3,32 +3,32 @@ package ru.prideren.data.entities.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import wordbook.DaoConfig;
 import wordbook.WordBookInfo;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.DatabaseStatement;
-
-import xb.a_2;
-import xb.f_2;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "CATEGORY".
  */
-public class CategoryDao extends a_2<WordBookInfo, String> {
+public class CategoryDao extends AbstractDao<WordBookInfo, String> {
 
     public static final String TABLENAME = "CATEGORY";
 
-    public CategoryDao(zb.a_2 config, DaoConfig daoSession) {
+    public CategoryDao(DaoConfig config, AbstractDaoSession daoSession) {
         super(config, daoSession);
     }
 
     @Override
-    protected final boolean A() {
+    protected final boolean isEntityUpdateable() {
         return true;
     }
 
     @Override
-    protected final void d(SQLiteStatement stmt, WordBookInfo entity) {
+    protected final void bindValues(SQLiteStatement stmt, WordBookInfo entity) {
         // Clearing first leaves every parameter NULL, so a null string skipped below is stored as
         // NULL and never keeps a value from a previously bound entity.
         stmt.clearBindings();
@@ -72,7 +72,7 @@ public class CategoryDao extends a_2<WordBookInfo, String> {
         if (nameUkr != null) {
             stmt.bindString(8, nameUkr);
         }
-        // Booleans are stored as 1 or 0. O turns any nonzero value back into true.
+        // Booleans are stored as 1 or 0. readEntity turns any nonzero value back into true.
         stmt.bindLong(9, entity.isEnabled() ? 1L: 0L);
         stmt.bindLong(10, entity.isBuiltIn() ? 1L: 0L);
         // The float weight is widened to double here and read back with getFloat.
@@ -85,13 +85,13 @@ public class CategoryDao extends a_2<WordBookInfo, String> {
     }
 
     /**
-     * Binds the same twelve values in the same order as d, through a DatabaseStatement. Keep both
-     * methods in step with each other, with the cursor offsets in O and with the first numbers in
+     * Binds the same twelve values in the same order as the SQLiteStatement overload, through a DatabaseStatement. Keep both
+     * methods in step with each other, with the cursor offsets in readEntity and with the first numbers in
      * Properties. Bind index k+1 pairs with cursor offset k.
      */
     @Override
-    protected final void e(DatabaseStatement stmt, WordBookInfo entity) {
-        stmt.c();
+    protected final void bindValues(DatabaseStatement stmt, WordBookInfo entity) {
+        stmt.clearBindings();
 
         String id = entity.getTitle();
         if (id != null) {
@@ -146,7 +146,7 @@ public class CategoryDao extends a_2<WordBookInfo, String> {
      * The key is the title. A null entity yields null instead of throwing.
      */
     @Override
-    public String s(WordBookInfo entity) {
+    public String getKey(WordBookInfo entity) {
         if(entity != null) {
             return entity.getTitle();
         } else {
@@ -159,7 +159,7 @@ public class CategoryDao extends a_2<WordBookInfo, String> {
      * NullPointerException.
      */
     @Override
-    public boolean u(WordBookInfo entity) {
+    public boolean hasKey(WordBookInfo entity) {
         return entity.getTitle() != null;
     }
 
@@ -169,7 +169,7 @@ public class CategoryDao extends a_2<WordBookInfo, String> {
      * nonzero short.
      */
     @Override
-    public WordBookInfo O(Cursor cursor, int offset) {
+    public WordBookInfo readEntity(Cursor cursor, int offset) {
         WordBookInfo entity = new WordBookInfo(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // nameEng
@@ -188,10 +188,20 @@ public class CategoryDao extends a_2<WordBookInfo, String> {
     }
 
     /**
+     * greenDAO calls this only from refresh. WordBookInfo has no setters for language, checksum,
+     * hash, folder and source URL, so an entity cannot be refilled in place: refresh is not
+     * supported, and a word book is reloaded with load instead.
+     */
+    @Override
+    public void readEntity(Cursor cursor, WordBookInfo entity, int offset) {
+        throw new UnsupportedOperationException("WordBookInfo cannot be refilled in place; load it again");
+    }
+
+    /**
      * The key comes from the entity's title. rowId is not used.
      */
     @Override
-    protected final String W(WordBookInfo entity, long rowId) {
+    protected final String updateKeyAfterInsert(WordBookInfo entity, long rowId) {
         return entity.getTitle();
     }
 
@@ -199,28 +209,28 @@ public class CategoryDao extends a_2<WordBookInfo, String> {
      * Reads only the key column at offset. It is null when that column is NULL.
      */
     @Override
-    public String P(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 
     /**
-     * The first numbers 0 to 11 equal the cursor offsets in O and are one less than the bind
-     * indexes in d and e.
+     * The first numbers 0 to 11 equal the cursor offsets in readEntity and are one less than the
+     * bind indexes in both bindValues methods.
      */
     public static class Properties {
-        public final static f_2
-            Id = new f_2(0, String.class, "id", true, "ID"),
-            NameEng = new f_2(1, String.class, "nameEng", false, "NAME_ENG"),
-            NameRus = new f_2(2, String.class, "nameRus", false, "NAME_RUS"),
-            NameDeu = new f_2(3, String.class, "nameDeu", false, "NAME_DEU"),
-            NameSpa = new f_2(4, String.class, "nameSpa", false, "NAME_SPA"),
-            NamePor = new f_2(5, String.class, "namePor", false, "NAME_POR"),
-            NameIta = new f_2(6, String.class, "nameIta", false, "NAME_ITA"),
-            NameUkr = new f_2(7, String.class, "nameUkr", false, "NAME_UKR"),
-            IsCustom = new f_2(8, boolean.class, "isCustom", false, "IS_CUSTOM"),
-            IsSelected = new f_2(9, boolean.class, "isSelected", false, "IS_SELECTED"),
-            Progress = new f_2(10, float.class, "progress", false, "PROGRESS"),
-            CustomIcon = new f_2(11, String.class, "customIcon", false, "CUSTOM_ICON");
+        public final static Property
+            Id = new Property(0, String.class, "id", true, "ID"),
+            NameEng = new Property(1, String.class, "nameEng", false, "NAME_ENG"),
+            NameRus = new Property(2, String.class, "nameRus", false, "NAME_RUS"),
+            NameDeu = new Property(3, String.class, "nameDeu", false, "NAME_DEU"),
+            NameSpa = new Property(4, String.class, "nameSpa", false, "NAME_SPA"),
+            NamePor = new Property(5, String.class, "namePor", false, "NAME_POR"),
+            NameIta = new Property(6, String.class, "nameIta", false, "NAME_ITA"),
+            NameUkr = new Property(7, String.class, "nameUkr", false, "NAME_UKR"),
+            IsCustom = new Property(8, boolean.class, "isCustom", false, "IS_CUSTOM"),
+            IsSelected = new Property(9, boolean.class, "isSelected", false, "IS_SELECTED"),
+            Progress = new Property(10, float.class, "progress", false, "PROGRESS"),
+            CustomIcon = new Property(11, String.class, "customIcon", false, "CUSTOM_ICON");
     }
 
 }

@@ -1,0 +1,52 @@
+package kd;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import model.Language;
+import yc.LanguageConfig;
+
+/**
+ * The app's settings, kept in SharedPreferences.
+ */
+public class AppSettings {
+
+    public static final String PREFERENCES = "settings";
+    public static final String KEY_LANGUAGE_ID = "language_id";
+    public static final String KEY_SPEECH_RATE = "speech_rate";
+    public static final String KEY_LANGUAGE = "language";
+    public static final String KEY_TTS_PACKAGE = "tts_package";
+    public static final String KEY_SHOW_TRANSCRIPTION = "show_transcription";
+
+    private final SharedPreferences preferences;
+
+    public AppSettings(Context context) {
+        preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+    }
+
+    public LanguageConfig getLanguageConfig() {
+        return new LanguageConfig(preferences.getLong(KEY_LANGUAGE_ID, 1L));
+    }
+
+    public float getSpeechRate() {
+        return preferences.getFloat(KEY_SPEECH_RATE, 1f);
+    }
+
+    /**
+     * The app's own language, which translations are shown in.
+     */
+    public Language getLanguage() {
+        return Language.valueOf(preferences.getString(KEY_LANGUAGE, Language.ENG.name()));
+    }
+
+    /**
+     * The chosen text-to-speech engine's package, or null for none.
+     */
+    public String getTtsPackage() {
+        return preferences.getString(KEY_TTS_PACKAGE, null);
+    }
+
+    public boolean isShowTranscription() {
+        return preferences.getBoolean(KEY_SHOW_TRANSCRIPTION, true);
+    }
+}
