@@ -17,6 +17,7 @@ public class AppSettings {
     public static final String KEY_LANGUAGE = "language";
     public static final String KEY_TTS_PACKAGE = "tts_package";
     public static final String KEY_SHOW_TRANSCRIPTION = "show_transcription";
+    public static final String KEY_AUDIO_SERVER_URL = "audio_server_url";
 
     private final SharedPreferences preferences;
 
@@ -48,5 +49,13 @@ public class AppSettings {
 
     public boolean isShowTranscription() {
         return preferences.getBoolean(KEY_SHOW_TRANSCRIPTION, true);
+    }
+
+    /**
+     * The address of the server that word audio is downloaded from, such as
+     * http://127.0.0.1:8081; null when none is set.
+     */
+    public String getAudioServerUrl() {
+        return preferences.getString(KEY_AUDIO_SERVER_URL, null);
     }
 }

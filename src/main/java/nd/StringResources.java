@@ -7,4 +7,10 @@ import ru.prideren.englishwords.R;
  */
 public final class StringResources {
   public static int enter_word_here = R.string.enter_word_here;
+
+  public static int check_tts_settings = R.string.check_tts_settings;
+
+  public static int tts_not_available_for_language = R.string.tts_not_available_for_language;
+
+  public static int tts_is_silent = R.string.tts_is_silent;
 }

@@ -18,9 +18,9 @@ import kd.AppSettings;
 import nd.StringResources;
 import ru.prideren.data.repository.AudioRepository;
 import ru.prideren.englishwords.widget.ToastUtils;
-import u7.Schedulers;
-import y6.AndroidSchedulers;
-import z6.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Plays downloaded audio chunks through MediaPlayer and falls back to TextToSpeech. Each new
@@ -281,9 +281,9 @@ public class SpeechPlayer {
                             settings.getLanguageConfig().getLanguageId(),
                             true,
                             true)
-                    .y(2, TimeUnit.SECONDS)
-                    .x(Schedulers.c())
-                    .s(AndroidSchedulers.mainThread())
+                    .timeout(2, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(parts -> speakParts(text, checkSilence, completionListener, parts),
                             e -> fallbackSpeak(text, checkSilence, completionListener, e));
         } else {

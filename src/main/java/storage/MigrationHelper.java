@@ -3,10 +3,11 @@ package storage;
 import android.content.res.Resources;
 import android.database.SQLException;
 
+import com.google.common.io.ByteStreams;
+
 import org.greenrobot.greendao.DbUtils;
 import org.greenrobot.greendao.database.Database;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -28,13 +29,7 @@ public class MigrationHelper {
 
     private static String readScript(Resources resources, int rawId) {
         try (InputStream in = resources.openRawResource(rawId)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            return out.toString(StandardCharsets.UTF_8.name());
+            return new String(ByteStreams.toByteArray(in), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new SQLException("Cannot read migration script " + rawId, e);
         }

@@ -1,0 +1,7 @@
+package app.sticker;
+
+/**
+ * A sticker given beyond the weighted ones.
+ */
+public class ExtraSticker {
+}

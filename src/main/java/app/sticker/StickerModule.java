@@ -1,0 +1,11 @@
+package app.sticker;
+
+/**
+ * Creates the sticker chance provider.
+ */
+public class StickerModule {
+
+    public static StickerChanceProvider createStickerChanceProvider() {
+        return new StickerChanceProvider();
+    }
+}
