@@ -3,6 +3,8 @@ package kd;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.api.services.drive.Drive;
+
 import model.Language;
 import yc.LanguageConfig;
 
@@ -18,6 +20,7 @@ public class AppSettings {
     public static final String KEY_TTS_PACKAGE = "tts_package";
     public static final String KEY_SHOW_TRANSCRIPTION = "show_transcription";
     public static final String KEY_AUDIO_SERVER_URL = "audio_server_url";
+    public static final String KEY_DRIVE_SERVER_URL = "drive_server_url";
 
     private final SharedPreferences preferences;
 
@@ -57,5 +60,12 @@ public class AppSettings {
      */
     public String getAudioServerUrl() {
         return preferences.getString(KEY_AUDIO_SERVER_URL, null);
+    }
+
+    /**
+     * The root URL of the Drive server that backups go to, ending with '/'.
+     */
+    public String getDriveServerUrl() {
+        return preferences.getString(KEY_DRIVE_SERVER_URL, Drive.DEFAULT_ROOT_URL);
     }
 }

@@ -6,6 +6,9 @@ import android.net.Uri;
 import com.google.api.services.drive.Drive;
 
 import de.BasePresenter;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import nd.StringResources;
 import ru.prideren.data.repository.AccountRepository;
 import zc.BackupManager;
@@ -31,12 +34,12 @@ class BackupPresenter extends BasePresenter<BackupView> {
     }
 
     void restoreFromDrive(Drive service) {
-        final w6.b_2 result = backupTarget.restoreFromDrive(service);
+        final Completable result = backupTarget.restoreFromDrive(service);
         startRestore("GoogleDrive", result);
     }
 
     void restoreFromFile(Uri file) {
-        final w6.b_2 result = backupTarget.restoreFromFile(file);
+        final Completable result = backupTarget.restoreFromFile(file);
         startRestore("File", result);
     }
 
@@ -46,26 +49,26 @@ class BackupPresenter extends BasePresenter<BackupView> {
      */
     void loadAccount() {
         addDisposable(accountRepository.loadAccount()
-                .y(u7.a_2.c())
-                .q(y6.a_2.a())
-                .w(this::hideProgress, BackupPresenter::ignoreError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::hideProgress, BackupPresenter::ignoreError));
     }
 
     void backupToDrive(Drive service) {
-        final w6.b_2 result = backupTarget.backupToDrive(service);
+        final Completable result = backupTarget.backupToDrive(service);
         startBackup("GoogleDrive", result);
     }
 
     void backupToFile(Uri file) {
-        final w6.b_2 result = backupTarget.backupToFile(file);
+        final Completable result = backupTarget.backupToFile(file);
         startBackup("File", result);
     }
 
     void signOut() {
         addDisposable(accountRepository.signOut()
-            .y(u7.a_2.c())
-            .q(y6.a_2.a())
-            .w(this::onComplete, this::reportError));
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::onComplete, this::reportError));
     }
 
     private void showError(Throwable throwable) {
@@ -76,13 +79,13 @@ class BackupPresenter extends BasePresenter<BackupView> {
      * Loading is switched on before the task is subscribed; stopLoading is the callback that
      * switches it off.
      */
-    private void startBackup(final String backupMethod, w6.b_2 backupTask) {
+    private void startBackup(final String backupMethod, Completable backupTask) {
         getView().setLoading(true);
         addDisposable(backupTask
-                .y(u7.a_2.c())
-                .q(y6.a_2.a())
-            .l(this::stopLoading)
-            .w(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(this::stopLoading)
+            .subscribe(
                 () -> showBackupSuccess(backupMethod),
 
                 throwable -> {
@@ -95,13 +98,13 @@ class BackupPresenter extends BasePresenter<BackupView> {
      * Restore failures go to showFailure, whereas backup failures go to showError, so the view
      * receives them through different methods.
      */
-    private void startRestore(final String restoreMethod, w6.b_2 restoreTask) {
+    private void startRestore(final String restoreMethod, Completable restoreTask) {
         getView().setLoading(true);
         addDisposable(restoreTask
-                .y(u7.a_2.c())
-                .q(y6.a_2.a())
-            .l(this::finishLoading)
-            .w(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(this::finishLoading)
+            .subscribe(
                 () -> showRestoreSuccess(),
                 throwable -> showFailure(throwable)
             ));

@@ -4,17 +4,21 @@ import android.app.Application;
 
 import app.sticker.StickerChanceProvider;
 import app.sticker.StickerModule;
+import drivebackup.DriveBackup;
 import kd.AppSettings;
 import ru.prideren.data.entities.db.DaoMaster;
 import ru.prideren.data.entities.db.DaoSession;
 import ru.prideren.data.entities.db.DatabaseHelper;
+import ru.prideren.data.repository.AccountRepository;
 import ru.prideren.data.repository.AudioRepository;
+import signin.SignInClient;
 import speech.SpeechModule;
 import speech.SpeechPlayer;
+import zc.BackupManager;
 
 /**
  * The composition root: creates the app's settings, opens its database and creates the speech
- * player and the sticker chances.
+ * player, the sticker chances, the backup manager and the account repository.
  */
 public class WordsApplication extends Application {
 
@@ -25,6 +29,8 @@ public class WordsApplication extends Application {
     private DaoSession daoSession;
     private SpeechPlayer speechPlayer;
     private StickerChanceProvider stickerChanceProvider;
+    private BackupManager backupManager;
+    private AccountRepository accountRepository;
 
     @Override
     public void onCreate() {
@@ -34,11 +40,17 @@ public class WordsApplication extends Application {
         AudioRepository audioRepository = new AudioRepository(() -> daoSession.getDatabase(), settings);
         speechPlayer = SpeechModule.createSpeechPlayer(settings, audioRepository, this);
         stickerChanceProvider = StickerModule.createStickerChanceProvider();
+        backupManager = new BackupManager(this, new DriveBackup());
+        accountRepository = new AccountRepository(new SignInClient(this));
     }
 
-    private void openDatabase() {
+    public void openDatabase() {
         databaseHelper = new DatabaseHelper(this, DATABASE_NAME);
         daoSession = new DaoMaster(databaseHelper.getWritableDb()).newSession();
+    }
+
+    public void closeDatabase() {
+        databaseHelper.close();
     }
 
     public AppSettings getSettings() {
@@ -55,5 +67,13 @@ public class WordsApplication extends Application {
 
     public StickerChanceProvider getStickerChanceProvider() {
         return stickerChanceProvider;
+    }
+
+    public BackupManager getBackupManager() {
+        return backupManager;
+    }
+
+    public AccountRepository getAccountRepository() {
+        return accountRepository;
     }
 }

@@ -1,0 +1,34 @@
+package ru.prideren.data.repository;
+
+import io.reactivex.rxjava3.core.Completable;
+import signin.SignInClient;
+
+/**
+ * The Google account that Drive backups go to, through the sign-in service.
+ */
+public class AccountRepository {
+
+    private final SignInClient signInClient;
+
+    public AccountRepository(SignInClient signInClient) {
+        this.signInClient = signInClient;
+    }
+
+    /**
+     * The signed-in account's name, or null when signed out.
+     */
+    public String getAccount() {
+        return signInClient.getSignedInAccount();
+    }
+
+    /**
+     * Signs the device's account in again without asking.
+     */
+    public Completable loadAccount() {
+        return Completable.fromAction(signInClient::silentSignIn);
+    }
+
+    public Completable signOut() {
+        return Completable.fromAction(signInClient::signOut);
+    }
+}
