@@ -129,8 +129,6 @@ public class DriveServer {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(file.content);
             }
-        } else if (method.equals("GET")) {
-            send(exchange, 200, metadata(file));
         } else {
             send(exchange, 405, error("Unsupported: " + method));
         }

@@ -28,9 +28,8 @@ public class SignInClient {
         return account.isEmpty() ? null : account;
     }
 
-    public String silentSignIn() {
+    public void silentSignIn() {
         preferences.edit().putString(KEY_ACCOUNT, DEVICE_ACCOUNT).commit();
-        return DEVICE_ACCOUNT;
     }
 
     public void signOut() {
