@@ -12,7 +12,7 @@ import java.nio.file.Files;
 /**
  * Stand-in for the app's audio server: serves the files of one folder by name over HTTP on
  * loopback (GET /NAME gives the file NAME, or 404). The app's audio_server_url setting points at it.
- * Start it with: mvn -q exec:java -Dexec.mainClass=audioserver.AudioServer -Dexec.args="FOLDER [PORT]"
+ * Start it with: mvn -q compile exec:java -Dexec.mainClass=audioserver.AudioServer -Dexec.args="FOLDER PORT"
  */
 public class AudioServer {
 

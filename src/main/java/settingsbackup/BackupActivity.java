@@ -38,7 +38,8 @@ public class BackupActivity extends Activity implements BackupView {
         progress = findViewById(R.id.progress);
 
         WordsApplication app = (WordsApplication) getApplication();
-        drive = new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), null)
+        drive = new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(),
+                app.getAccountRepository().getRequestInitializer())
                 .setRootUrl(app.getSettings().getDriveServerUrl())
                 .setApplicationName(getString(R.string.app_name))
                 .build();

@@ -23,12 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -122,22 +117,6 @@ public class BackupScreenTest {
         assertEquals(false, saved.equals(words().loadAll()));
     }
 
-    private static OutputStream outputTo(File file) {
-        try {
-            return new FileOutputStream(file);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private static InputStream inputFrom(File file) {
-        try {
-            return new FileInputStream(file);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
     @Test
     public void backupToDriveAndRestoreFromIt() throws Exception {
         assertEquals("Backup saved to Google Drive as reword_fr.backup", run(R.id.backup_to_drive));
@@ -163,11 +142,8 @@ public class BackupScreenTest {
 
     @Test
     public void backupToAFileAndRestoreFromIt() throws Exception {
-        // A document provider's Uri, backed by a file.
         File backup = new File(folder.getRoot(), "words.backup");
-        Uri file = Uri.parse("content://documents/words.backup");
-        shadowOf(app.getContentResolver()).registerOutputStreamSupplier(file, () -> outputTo(backup));
-        shadowOf(app.getContentResolver()).registerInputStreamSupplier(file, () -> inputFrom(backup));
+        Uri file = Uri.fromFile(backup);
         assertEquals("Backup saved to the file", pickFile(R.id.backup_to_file, file));
         assertArrayEquals(Files.readAllBytes(app.getDatabasePath(WordsApplication.DATABASE_NAME).toPath()),
                 Files.readAllBytes(backup.toPath()));
@@ -177,7 +153,7 @@ public class BackupScreenTest {
         assertEquals("Words restored from the backup", pickFile(R.id.restore_from_file, file));
         assertEquals(saved, words().loadAll());
 
-        String failure = pickFile(R.id.restore_from_file, Uri.parse("content://documents/missing"));
+        String failure = pickFile(R.id.restore_from_file, Uri.fromFile(new File(folder.getRoot(), "missing")));
         assertEquals(true, failure.startsWith("Restore failed: "));
         assertEquals(saved, words().loadAll());
     }
@@ -189,12 +165,15 @@ public class BackupScreenTest {
         idle();
         assertEquals("Signed out", text(R.id.message));
         assertEquals("Not signed in", text(R.id.account));
+        assertEquals(true, run(R.id.backup_to_drive).startsWith("Backup failed: "));
+        assertEquals(0, drive.getFiles().size());
 
         screen.findViewById(R.id.sign_in).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.progress).getVisibility());
         idle();
         assertEquals(View.GONE, screen.findViewById(R.id.progress).getVisibility());
         assertEquals("Account: " + SignInClient.DEVICE_ACCOUNT, text(R.id.account));
+        assertEquals("Backup saved to Google Drive as reword_fr.backup", run(R.id.backup_to_drive));
     }
 
     @Test

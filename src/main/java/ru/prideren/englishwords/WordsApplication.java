@@ -5,6 +5,7 @@ import android.app.Application;
 import app.sticker.StickerChanceProvider;
 import app.sticker.StickerModule;
 import drivebackup.DriveBackup;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import kd.AppSettings;
 import ru.prideren.data.entities.db.DaoMaster;
 import ru.prideren.data.entities.db.DaoSession;
@@ -12,13 +13,15 @@ import ru.prideren.data.entities.db.DatabaseHelper;
 import ru.prideren.data.repository.AccountRepository;
 import ru.prideren.data.repository.AudioRepository;
 import signin.SignInClient;
+import speech.ErrorLogger;
 import speech.SpeechModule;
 import speech.SpeechPlayer;
 import zc.BackupManager;
 
 /**
  * The composition root: creates the app's settings, opens its database and creates the speech
- * player, the sticker chances, the backup manager and the account repository.
+ * player, the sticker chances, the backup manager and the account repository. Errors that RxJava
+ * can no longer deliver are logged.
  */
 public class WordsApplication extends Application {
 
@@ -35,6 +38,7 @@ public class WordsApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        RxJavaPlugins.setErrorHandler(new ErrorLogger()::logError);
         settings = new AppSettings(this);
         openDatabase();
         AudioRepository audioRepository = new AudioRepository(() -> daoSession.getDatabase(), settings);

@@ -1,5 +1,9 @@
 package ru.prideren.data.repository;
 
+import com.google.api.client.http.HttpRequestInitializer;
+
+import java.io.IOException;
+
 import io.reactivex.rxjava3.core.Completable;
 import signin.SignInClient;
 
@@ -26,6 +30,18 @@ public class AccountRepository {
      */
     public Completable loadAccount() {
         return Completable.fromAction(signInClient::silentSignIn);
+    }
+
+    /**
+     * The Drive client's credential: lets a request go for the signed-in account, and refuses it
+     * while signed out.
+     */
+    public HttpRequestInitializer getRequestInitializer() {
+        return request -> {
+            if (getAccount() == null) {
+                throw new IOException("Not signed in");
+            }
+        };
     }
 
     public Completable signOut() {
