@@ -42,14 +42,6 @@ public class DriveBackup {
 
     public void uploadBackup(final InputStream inputStream, final Drive service) throws Exception {
         final List<com.google.api.services.drive.model.File> backupFiles = listFilesByName(BACKUP_FILE_NAME, service);
-        // Deletes every root copy before creating a new one, so a restore that takes the first
-        // match does not pick an older backup.
-        if (backupFiles != null && !backupFiles.isEmpty()) {
-            for (com.google.api.services.drive.model.File backupFile : backupFiles) {
-                service.files().delete(backupFile.getId()).execute();
-            }
-        }
-
         com.google.api.services.drive.model.File metadata = new com.google.api.services.drive.model.File()
             .setParents(Collections.singletonList("root"))
             .setName(BACKUP_FILE_NAME)
@@ -59,10 +51,23 @@ public class DriveBackup {
         // call.
         com.google.api.services.drive.model.File googleFile = service.files().create(metadata).execute();
 
-        service.files().update(googleFile.getId(), new com.google.api.services.drive.model.File(),
-            new InputStreamContent(null, inputStream))
-            .execute();
+        try {
+            service.files().update(googleFile.getId(), new com.google.api.services.drive.model.File(),
+                new InputStreamContent(null, inputStream))
+                .execute();
+        } catch (Exception e) {
+            // A failed upload removes the new, empty file and keeps the older backups.
+            service.files().delete(googleFile.getId()).execute();
+            throw e;
+        }
 
+        // Deletes every older root copy once the new one holds its contents, so a restore that
+        // takes the first match does not pick an older backup.
+        if (backupFiles != null && !backupFiles.isEmpty()) {
+            for (com.google.api.services.drive.model.File backupFile : backupFiles) {
+                service.files().delete(backupFile.getId()).execute();
+            }
+        }
     }
 
 

@@ -129,7 +129,7 @@ public class SpeechPlayer {
 
         try {
             AudioRepository.AudioChunk chunk = pendingChunks.remove(0);
-            var data = "data:audio/mp3;base64," + Base64.encodeToString(chunk.data, Base64.DEFAULT);
+            var data = "data:audio/mp3;base64," + Base64.encodeToString(chunk.data, Base64.NO_WRAP);
 
             mediaPlayer.reset();
             mediaPlayer.setDataSource(data);
@@ -138,9 +138,11 @@ public class SpeechPlayer {
             // Each chunk's completion starts the next chunk, until the list is empty.
             mediaPlayer.setOnCompletionListener(this::onAudioFinished);
         } catch (Exception e) {
-            // A failed chunk stops the sequence here. The remaining chunks are kept and the
-            // completion listener is not called.
+            // A failed chunk ends the sequence: the remaining chunks are dropped and the
+            // completion listener is called.
             logger.logError(e);
+            pendingChunks.clear();
+            playNextChunk();
         }
     }
 

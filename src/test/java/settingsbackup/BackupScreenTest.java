@@ -2,6 +2,7 @@ package settingsbackup;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.api.services.drive.Drive;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,9 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.List;
 
+import drivebackup.DriveBackup;
 import driveserver.DriveServer;
 import io.reactivex.rxjava3.core.Completable;
 import kd.AppSettings;
@@ -132,6 +139,23 @@ public class BackupScreenTest {
         assertEquals("Words restored from the backup", run(R.id.restore_from_drive));
         words().detachAll();
         assertEquals(saved, words().loadAll());
+    }
+
+    @Test
+    public void failedDriveUploadKeepsThePreviousBackup() throws Exception {
+        assertEquals("Backup saved to Google Drive as reword_fr.backup", run(R.id.backup_to_drive));
+        byte[] previous = drive.getFiles().get(0).content;
+        Drive service = new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(),
+                app.getAccountRepository().getRequestInitializer()).setRootUrl(drive.getUrl()).build();
+        InputStream broken = new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("Connection reset");
+            }
+        };
+        assertThrows(IOException.class, () -> new DriveBackup().uploadBackup(broken, service));
+        assertEquals(1, drive.getFiles().size());
+        assertArrayEquals(previous, drive.getFiles().get(0).content);
     }
 
     @Test

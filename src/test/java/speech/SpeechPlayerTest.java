@@ -45,7 +45,7 @@ import wordbook.Example;
 @RunWith(RobolectricTestRunner.class)
 public class SpeechPlayerTest {
 
-    private static final byte[] STORED = {1, 1, 1};
+    private static final byte[] STORED = new byte[100];
     private static final byte[] REMOTE = {2, 2, 2};
 
     @Rule
@@ -96,7 +96,7 @@ public class SpeechPlayerTest {
     }
 
     private static DataSource source(byte[] data) {
-        return DataSource.toDataSource("data:audio/mp3;base64," + Base64.encodeToString(data, Base64.DEFAULT));
+        return DataSource.toDataSource("data:audio/mp3;base64," + Base64.encodeToString(data, Base64.NO_WRAP));
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
