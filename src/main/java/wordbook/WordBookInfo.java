@@ -4,43 +4,43 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Plain data holder. Language, checksum, hash, folder and source URL have no setters, so only the
- * full constructor fills them; the no-arg constructor leaves them null, the flags false and the
- * weight 0.
+ * Plain data holder. The German, Spanish, Portuguese, Italian and Ukrainian names have no setters,
+ * so only the full constructor fills them; the no-arg constructor leaves them null, the flags false
+ * and the progress 0.
  */
 public class WordBookInfo {
-    private String title;
-    private String fileName;
-    private String url;
-    private String language;
-    private String checksum;
-    private String hash;
-    private String folder;
-    private String sourceUrl;
-    private boolean enabled;
-    private boolean builtIn;
-    private float weight;
-    private String description;
+    private String id;
+    private String nameEng;
+    private String nameRus;
+    private String nameDeu;
+    private String nameSpa;
+    private String namePor;
+    private String nameIta;
+    private String nameUkr;
+    private boolean custom;
+    private boolean selected;
+    private float progress;
+    private String customIcon;
     private int sortOrder;
 
     public WordBookInfo() {
 
     }
 
-    public WordBookInfo(String title, String fileName, String url, String language, String checksum, String hash,
-                        String folder, String sourceUrl, boolean enabled, boolean builtIn, float weight, String description) {
-        this.title = title;
-        this.fileName = fileName;
-        this.url = url;
-        this.language = language;
-        this.checksum = checksum;
-        this.hash = hash;
-        this.folder = folder;
-        this.sourceUrl = sourceUrl;
-        this.enabled = enabled;
-        this.builtIn = builtIn;
-        this.weight = weight;
-        this.description = description;
+    public WordBookInfo(String id, String nameEng, String nameRus, String nameDeu, String nameSpa, String namePor,
+                        String nameIta, String nameUkr, boolean custom, boolean selected, float progress, String customIcon) {
+        this.id = id;
+        this.nameEng = nameEng;
+        this.nameRus = nameRus;
+        this.nameDeu = nameDeu;
+        this.nameSpa = nameSpa;
+        this.namePor = namePor;
+        this.nameIta = nameIta;
+        this.nameUkr = nameUkr;
+        this.custom = custom;
+        this.selected = selected;
+        this.progress = progress;
+        this.customIcon = customIcon;
         // Sort order is not a constructor argument: it always starts at 0 and only setSortOrder
         // changes it.
         this.sortOrder = 0;
@@ -62,84 +62,84 @@ public class WordBookInfo {
     }
 
 
-    public String getDescription() {
-        return description;
+    public String getCustomIcon() {
+        return customIcon;
     }
 
-    public String getTitle() {
-        return title;
+    public String getId() {
+        return id;
     }
 
-    public boolean isEnabled() {
-        return enabled;
+    public boolean isCustom() {
+        return custom;
     }
 
-    public boolean isBuiltIn() {
-        return builtIn;
+    public boolean isSelected() {
+        return selected;
     }
 
-    public String getLanguage() {
-        return language;
+    public String getNameDeu() {
+        return nameDeu;
     }
 
-    public String getFileName() {
-        return fileName;
+    public String getNameEng() {
+        return nameEng;
     }
 
-    public String getFolder() {
-        return folder;
+    public String getNameIta() {
+        return nameIta;
     }
 
-    public String getHash() {
-        return hash;
+    public String getNamePor() {
+        return namePor;
     }
 
-    public String getUrl() {
-        return url;
+    public String getNameRus() {
+        return nameRus;
     }
 
-    public String getChecksum() {
-        return checksum;
+    public String getNameSpa() {
+        return nameSpa;
     }
 
-    public String getSourceUrl() {
-        return sourceUrl;
+    public String getNameUkr() {
+        return nameUkr;
     }
 
-    public float getWeight() {
-        return weight;
+    public float getProgress() {
+        return progress;
     }
 
     public int getSortOrder() {
         return sortOrder;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setCustomIcon(String customIcon) {
+        this.customIcon = customIcon;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setCustom(boolean custom) {
+        this.custom = custom;
     }
 
-    public void setBuiltIn(boolean builtIn) {
-        this.builtIn = builtIn;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
-    public void setFileName(String fileName) {
-        this.fileName = fileName;
+    public void setNameEng(String nameEng) {
+        this.nameEng = nameEng;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
+    public void setNameRus(String nameRus) {
+        this.nameRus = nameRus;
     }
 
-    public void setWeight(float weight) {
-        this.weight = weight;
+    public void setProgress(float progress) {
+        this.progress = progress;
     }
 
     public void setSortOrder(int sortOrder) {

@@ -33,52 +33,52 @@ public class CategoryDao extends AbstractDao<WordBookInfo, String> {
         // NULL and never keeps a value from a previously bound entity.
         stmt.clearBindings();
 
-        String id = entity.getTitle();
+        String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
 
-        String nameEng = entity.getFileName();
+        String nameEng = entity.getNameEng();
         if (nameEng != null) {
             stmt.bindString(2, nameEng);
         }
 
-        String nameRus = entity.getUrl();
+        String nameRus = entity.getNameRus();
         if (nameRus != null) {
             stmt.bindString(3, nameRus);
         }
 
-        String nameDeu = entity.getLanguage();
+        String nameDeu = entity.getNameDeu();
         if (nameDeu != null) {
             stmt.bindString(4, nameDeu);
         }
 
-        String nameSpa = entity.getChecksum();
+        String nameSpa = entity.getNameSpa();
         if (nameSpa != null) {
             stmt.bindString(5, nameSpa);
         }
 
-        String namePor = entity.getHash();
+        String namePor = entity.getNamePor();
         if (namePor != null) {
             stmt.bindString(6, namePor);
         }
 
-        String nameIta = entity.getFolder();
+        String nameIta = entity.getNameIta();
         if (nameIta != null) {
             stmt.bindString(7, nameIta);
         }
 
-        String nameUkr = entity.getSourceUrl();
+        String nameUkr = entity.getNameUkr();
         if (nameUkr != null) {
             stmt.bindString(8, nameUkr);
         }
         // Booleans are stored as 1 or 0. readEntity turns any nonzero value back into true.
-        stmt.bindLong(9, entity.isEnabled() ? 1L: 0L);
-        stmt.bindLong(10, entity.isBuiltIn() ? 1L: 0L);
-        // The float weight is widened to double here and read back with getFloat.
-        stmt.bindDouble(11, entity.getWeight());
+        stmt.bindLong(9, entity.isCustom() ? 1L: 0L);
+        stmt.bindLong(10, entity.isSelected() ? 1L: 0L);
+        // The float progress is widened to double here and read back with getFloat.
+        stmt.bindDouble(11, entity.getProgress());
 
-        String customIcon = entity.getDescription();
+        String customIcon = entity.getCustomIcon();
         if (customIcon != null) {
             stmt.bindString(12, customIcon);
         }
@@ -93,79 +93,79 @@ public class CategoryDao extends AbstractDao<WordBookInfo, String> {
     protected final void bindValues(DatabaseStatement stmt, WordBookInfo entity) {
         stmt.clearBindings();
 
-        String id = entity.getTitle();
+        String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
 
-        String nameEng = entity.getFileName();
+        String nameEng = entity.getNameEng();
         if (nameEng != null) {
             stmt.bindString(2, nameEng);
         }
 
-        String nameRus = entity.getUrl();
+        String nameRus = entity.getNameRus();
         if (nameRus != null) {
             stmt.bindString(3, nameRus);
         }
 
-        String nameDeu = entity.getLanguage();
+        String nameDeu = entity.getNameDeu();
         if (nameDeu != null) {
             stmt.bindString(4, nameDeu);
         }
 
-        String nameSpa = entity.getChecksum();
+        String nameSpa = entity.getNameSpa();
         if (nameSpa != null) {
             stmt.bindString(5, nameSpa);
         }
 
-        String namePor = entity.getHash();
+        String namePor = entity.getNamePor();
         if (namePor != null) {
             stmt.bindString(6, namePor);
         }
 
-        String nameIta = entity.getFolder();
+        String nameIta = entity.getNameIta();
         if (nameIta != null) {
             stmt.bindString(7, nameIta);
         }
 
-        String nameUkr = entity.getSourceUrl();
+        String nameUkr = entity.getNameUkr();
         if (nameUkr != null) {
             stmt.bindString(8, nameUkr);
         }
-        stmt.bindLong(9, entity.isEnabled() ? 1L: 0L);
-        stmt.bindLong(10, entity.isBuiltIn() ? 1L: 0L);
-        stmt.bindDouble(11, entity.getWeight());
+        stmt.bindLong(9, entity.isCustom() ? 1L: 0L);
+        stmt.bindLong(10, entity.isSelected() ? 1L: 0L);
+        stmt.bindDouble(11, entity.getProgress());
 
-        String customIcon = entity.getDescription();
+        String customIcon = entity.getCustomIcon();
         if (customIcon != null) {
             stmt.bindString(12, customIcon);
         }
     }
 
     /**
-     * The key is the title. A null entity yields null instead of throwing.
+     * The key is the id. A null entity yields null instead of throwing.
      */
     @Override
     public String getKey(WordBookInfo entity) {
         if(entity != null) {
-            return entity.getTitle();
+            return entity.getId();
         } else {
             return null;
         }
     }
 
     /**
-     * This reports a key only when the title is non-null. A null entity throws
+     * This reports a key only when the id is non-null. A null entity throws
      * NullPointerException.
      */
     @Override
     public boolean hasKey(WordBookInfo entity) {
-        return entity.getTitle() != null;
+        return entity.getId() != null;
     }
 
     /**
      * All reads are relative to offset, so the row need not start at column 0. For example, with
-     * offset 3 the title comes from column 3 and the weight from column 13. Booleans are any
+     * offset 3 the id comes from column 3 and the progress from column 13. Booleans are any
      * nonzero short.
      */
     @Override
@@ -188,8 +188,8 @@ public class CategoryDao extends AbstractDao<WordBookInfo, String> {
     }
 
     /**
-     * greenDAO calls this only from refresh. WordBookInfo has no setters for language, checksum,
-     * hash, folder and source URL, so an entity cannot be refilled in place: refresh is not
+     * greenDAO calls this only from refresh. WordBookInfo has no setters for the German, Spanish,
+     * Portuguese, Italian and Ukrainian names, so an entity cannot be refilled in place: refresh is not
      * supported, and a word book is reloaded with load instead.
      */
     @Override
@@ -198,11 +198,11 @@ public class CategoryDao extends AbstractDao<WordBookInfo, String> {
     }
 
     /**
-     * The key comes from the entity's title. rowId is not used.
+     * The key comes from the entity's id. rowId is not used.
      */
     @Override
     protected final String updateKeyAfterInsert(WordBookInfo entity, long rowId) {
-        return entity.getTitle();
+        return entity.getId();
     }
 
     /**

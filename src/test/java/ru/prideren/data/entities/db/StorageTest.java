@@ -63,24 +63,24 @@ public class StorageTest {
     @Test
     public void wordBooksKeepAllTwelveValues() {
         CategoryDao dao = session.getCategoryDao();
-        WordBookInfo book = new WordBookInfo("top100", "top100.json", "https://x/top100", "fra", "c1", "h1",
-                "books", "https://src", true, false, 0.75f, "icon.png");
+        WordBookInfo book = new WordBookInfo("top100", "eng", "rus", "deu", "spa", "por",
+                "ita", "ukr", true, false, 0.75f, "icon.png");
         dao.insert(book);
         dao.detachAll();
 
         WordBookInfo loaded = dao.load("top100");
-        assertEquals("top100", loaded.getTitle());
-        assertEquals("top100.json", loaded.getFileName());
-        assertEquals("https://x/top100", loaded.getUrl());
-        assertEquals("fra", loaded.getLanguage());
-        assertEquals("c1", loaded.getChecksum());
-        assertEquals("h1", loaded.getHash());
-        assertEquals("books", loaded.getFolder());
-        assertEquals("https://src", loaded.getSourceUrl());
-        assertTrue(loaded.isEnabled());
-        assertFalse(loaded.isBuiltIn());
-        assertEquals(0.75f, loaded.getWeight(), 0f);
-        assertEquals("icon.png", loaded.getDescription());
+        assertEquals("top100", loaded.getId());
+        assertEquals("eng", loaded.getNameEng());
+        assertEquals("rus", loaded.getNameRus());
+        assertEquals("deu", loaded.getNameDeu());
+        assertEquals("spa", loaded.getNameSpa());
+        assertEquals("por", loaded.getNamePor());
+        assertEquals("ita", loaded.getNameIta());
+        assertEquals("ukr", loaded.getNameUkr());
+        assertTrue(loaded.isCustom());
+        assertFalse(loaded.isSelected());
+        assertEquals(0.75f, loaded.getProgress(), 0f);
+        assertEquals("icon.png", loaded.getCustomIcon());
 
         // Refresh would need setters that WordBookInfo lacks.
         assertThrows(UnsupportedOperationException.class, () -> dao.refresh(loaded));
