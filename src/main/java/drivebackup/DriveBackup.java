@@ -18,8 +18,8 @@ public class DriveBackup {
     /**
      * Matches files with this exact name placed directly in the root folder.
      */
-    private List<com.google.api.services.drive.model.File> listFilesByName(final String fileName, Drive s) throws IOException {
-        final FileList files = s.files().list().setQ("name='" + fileName + "' and 'root' in parents")
+    private List<com.google.api.services.drive.model.File> listFilesByName(final String fileName, Drive service) throws IOException {
+        final FileList files = service.files().list().setQ("name='" + fileName + "' and 'root' in parents")
             .execute();
         return files.getFiles();
 

@@ -12,24 +12,24 @@ public class Migrations {
      * end with a higher version. Each call returns a new mutable list.
      */
     public static List<DatabaseMigration> getMigrations(Context context) {
-        List<DatabaseMigration> r = new ArrayList<>();
+        List<DatabaseMigration> migrations = new ArrayList<>();
 
-        r.add(new Migration74(context));
-        r.add(new Migration83(context));
-        r.add(new Migration87(context));
-        r.add(new Migration88(context));
-        r.add(new Migration94(context));
-        r.add(new Migration95(context));
-        r.add(new Migration96(context));
-        r.add(new Migration99(context));
-        r.add(new Migration100(context));
-        r.add(new AudioMigration106(context));
-        r.add(new Migration108(context));
-        r.add(new Migration109(context));
-        r.add(new Migration110(context));
-        r.add(new Migration111(context));
-        r.add(new Migration112(context));
+        migrations.add(new Migration74(context));
+        migrations.add(new Migration83(context));
+        migrations.add(new Migration87(context));
+        migrations.add(new Migration88(context));
+        migrations.add(new Migration94(context));
+        migrations.add(new Migration95(context));
+        migrations.add(new Migration96(context));
+        migrations.add(new Migration99(context));
+        migrations.add(new Migration100(context));
+        migrations.add(new AudioMigration106(context));
+        migrations.add(new Migration108(context));
+        migrations.add(new Migration109(context));
+        migrations.add(new Migration110(context));
+        migrations.add(new Migration111(context));
+        migrations.add(new Migration112(context));
 
-        return r;
+        return migrations;
     }
 }

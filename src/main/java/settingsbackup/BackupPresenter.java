@@ -34,13 +34,11 @@ class BackupPresenter extends BasePresenter<BackupView> {
     }
 
     void restoreFromDrive(Drive service) {
-        final Completable result = backupTarget.restoreFromDrive(service);
-        startRestore("GoogleDrive", result);
+        startRestore("GoogleDrive", backupTarget.restoreFromDrive(service));
     }
 
     void restoreFromFile(Uri file) {
-        final Completable result = backupTarget.restoreFromFile(file);
-        startRestore("File", result);
+        startRestore("File", backupTarget.restoreFromFile(file));
     }
 
     /**
@@ -55,13 +53,11 @@ class BackupPresenter extends BasePresenter<BackupView> {
     }
 
     void backupToDrive(Drive service) {
-        final Completable result = backupTarget.backupToDrive(service);
-        startBackup("GoogleDrive", result);
+        startBackup("GoogleDrive", backupTarget.backupToDrive(service));
     }
 
     void backupToFile(Uri file) {
-        final Completable result = backupTarget.backupToFile(file);
-        startBackup("File", result);
+        startBackup("File", backupTarget.backupToFile(file));
     }
 
     void signOut() {
@@ -127,10 +123,10 @@ class BackupPresenter extends BasePresenter<BackupView> {
     /**
      * Only "File" and "GoogleDrive" produce a message; any other method shows nothing.
      */
-    private void showBackupSuccess(String restoreMethod) {
-        if (restoreMethod.equals("File")) {
+    private void showBackupSuccess(String backupMethod) {
+        if (backupMethod.equals("File")) {
             getView().showMessage(context.getString(StringResources.settings_backup_ok_local));
-        } else if (restoreMethod.equals("GoogleDrive")) {
+        } else if (backupMethod.equals("GoogleDrive")) {
             // This name must match BACKUP_FILE_NAME in DriveBackup, or the message names a
             // different file from the one uploaded.
             getView().showMessage(context.getString(StringResources.settings_backup_ok_google_drive,"reword_fr.backup"));

@@ -244,7 +244,7 @@ public class SpeechPlayer {
         return res >= 0;
     }
 
-    public void speakWord(Example w) {
+    public void speakWord(Example example) {
         if (tts == null || state != TtsState.SUCCESS) {
             return;
         }
@@ -259,7 +259,7 @@ public class SpeechPlayer {
 
         // The "#" characters are removed before speaking.
         speakWithTts(WordFormatter.getLocale(settings.getLanguageConfig()),
-                w.getText().replace("#", ""), true, null);
+                example.getText().replace("#", ""), true, null);
     }
 
     public void speak(String text, long id, boolean useRemoteAudio, boolean checkSilence) {

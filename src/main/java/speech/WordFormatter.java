@@ -99,30 +99,30 @@ public class WordFormatter {
 
         String gender;
         boolean masculine;
-        boolean femininine;
+        boolean feminine;
 
         // Noun entries take gender from the part-of-speech bit flags. Other entries guess it from
         // a leading "le" or "la", and "la" is tried only when "le" did not match.
         if (word.getPartsOfSpeech() != null && (word.getPartsOfSpeech() & PartOfSpeech.NOUN.getValue()) != 0) {
             masculine = (word.getPartsOfSpeech() & PartOfSpeech.MALE.getValue()) != 0;
-            femininine = (word.getPartsOfSpeech() & PartOfSpeech.FEMALE.getValue()) != 0;
+            feminine = (word.getPartsOfSpeech() & PartOfSpeech.FEMALE.getValue()) != 0;
         } else {
             masculine = leArticlePattern.matcher(wordStr).matches();
-            femininine = !masculine && laArticlePattern.matcher(wordStr).matches();
+            feminine = !masculine && laArticlePattern.matcher(wordStr).matches();
         }
 
-        if (masculine && femininine) {
+        if (masculine && feminine) {
             gender = " (m/f)";
         } else if (masculine) {
             gender = " (m)";
-        } else if (femininine) {
+        } else if (feminine) {
             gender = " (f)";
         } else {
             gender = "";
         }
 
         // A gender label is appended only when exactly one gender applies.
-        if (!TextUtils.isEmpty(gender) && masculine != femininine) {
+        if (!TextUtils.isEmpty(gender) && masculine != feminine) {
             res.append(gender);
             res.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context,
                             masculine ? ColorResources.mainBlue : ColorResources.mainPink)),
