@@ -1,19 +1,19 @@
 package ru.evtatia.sdk.auth.di.auth;
 
-import a8.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import m5.d_2;
-import m5.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import ru.evtatia.sdk.auth.utils.ResourceMapper;
 
-public final class AuthEntryModule_ProvideFailureMapperFactory implements d_2<ResourceMapper> {
+public final class AuthEntryModule_ProvideFailureMapperFactory implements Factory<ResourceMapper> {
     public final AuthEntryModule module;
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public AuthEntryModule_ProvideFailureMapperFactory(AuthEntryModule module, a_2<Context> contextProvider) {
+    public AuthEntryModule_ProvideFailureMapperFactory(AuthEntryModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -25,7 +25,7 @@ public final class AuthEntryModule_ProvideFailureMapperFactory implements d_2<Re
         return provideFailureMapper(module, contextProvider.get());
     }
 
-    public static AuthEntryModule_ProvideFailureMapperFactory create(AuthEntryModule module, a_2<Context> contextProvider) {
+    public static AuthEntryModule_ProvideFailureMapperFactory create(AuthEntryModule module, Provider<Context> contextProvider) {
         return new AuthEntryModule_ProvideFailureMapperFactory(module, contextProvider);
     }
 
@@ -34,6 +34,6 @@ public final class AuthEntryModule_ProvideFailureMapperFactory implements d_2<Re
      * building this factory.
      */
     public static ResourceMapper provideFailureMapper(AuthEntryModule module, Context context) {
-        return g_2.e(module.provideFailureMapper(context));
+        return Preconditions.checkNotNullFromProvides(module.provideFailureMapper(context));
     }
 }

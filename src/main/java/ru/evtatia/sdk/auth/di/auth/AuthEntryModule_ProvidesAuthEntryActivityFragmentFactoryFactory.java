@@ -1,21 +1,21 @@
 package ru.evtatia.sdk.auth.di.auth;
 
-import a8.a_2;
+import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import m5.d_2;
-import m5.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import ru.evtatia.sdk.auth.di.ActivityFragmentFactory;
 
-public final class AuthEntryModule_ProvidesAuthEntryActivityFragmentFactoryFactory implements d_2<ActivityFragmentFactory> {
+public final class AuthEntryModule_ProvidesAuthEntryActivityFragmentFactoryFactory implements Factory<ActivityFragmentFactory> {
     public final AuthEntryModule module;
-    public final a_2<Map<Class<?>, a_2<Fragment>>> fragmentsProvider;
+    public final Provider<Map<Class<?>, Provider<Fragment>>> fragmentsProvider;
 
-    public AuthEntryModule_ProvidesAuthEntryActivityFragmentFactoryFactory(AuthEntryModule module, a_2<Map<Class<?>, a_2<Fragment>>> fragmentsProvider) {
+    public AuthEntryModule_ProvidesAuthEntryActivityFragmentFactoryFactory(AuthEntryModule module, Provider<Map<Class<?>, Provider<Fragment>>> fragmentsProvider) {
         this.module = module;
         this.fragmentsProvider = fragmentsProvider;
     }
@@ -27,15 +27,16 @@ public final class AuthEntryModule_ProvidesAuthEntryActivityFragmentFactoryFacto
         return providesAuthEntryActivityFragmentFactory(module, fragmentsProvider.get());
     }
 
-    public static AuthEntryModule_ProvidesAuthEntryActivityFragmentFactoryFactory create(AuthEntryModule module, a_2<Map<Class<?>, a_2<Fragment>>> fragmentsProvider) {
+    public static AuthEntryModule_ProvidesAuthEntryActivityFragmentFactoryFactory create(AuthEntryModule module, Provider<Map<Class<?>, Provider<Fragment>>> fragmentsProvider) {
         return new AuthEntryModule_ProvidesAuthEntryActivityFragmentFactoryFactory(module, fragmentsProvider);
     }
 
     /**
      * Static so callers can pass a map directly. The map, keyed by class, reaches the module
-     * unchanged, and the module's result is returned through g_2.e.
+     * unchanged, and the module's result is returned through
+     * Preconditions.checkNotNullFromProvides.
      */
-    public static ActivityFragmentFactory providesAuthEntryActivityFragmentFactory(AuthEntryModule module, Map<Class<?>, a_2<Fragment>> fragments) {
-        return g_2.e(module.providesAuthEntryActivityFragmentFactory(fragments));
+    public static ActivityFragmentFactory providesAuthEntryActivityFragmentFactory(AuthEntryModule module, Map<Class<?>, Provider<Fragment>> fragments) {
+        return Preconditions.checkNotNullFromProvides(module.providesAuthEntryActivityFragmentFactory(fragments));
     }
 }
